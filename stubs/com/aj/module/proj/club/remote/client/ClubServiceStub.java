@@ -48,7 +48,8 @@ public class ClubServiceStub
   {
     String name = method.getName();
     String verb = name.split("(?=[A-Z])")[0];
-    String kind = name.matches(".*(Invi|Chips|Game).*") ? name.replaceAll(".*(Invi|ChipsReq|ChipsTransfer|Game).*", "$1") : "Club";
+    String kind = name.replaceAll(".*(Invi|ChipsReq|ChipsTransfer|Game).*", "$1");
+    kind = kind.equals(name) ? "Club" : kind;
     Map<String, Map<String, Object>> held = records.computeIfAbsent(kind, k -> new LinkedHashMap<>());
     Map<String, Object> named = new LinkedHashMap<>();
     for (int i = 0; i < arguments.length; i++)
